@@ -1,0 +1,395 @@
+package net.mcreator.speedwaymod.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.speedwaymod.SpeedwaymodModElements;
+import net.mcreator.speedwaymod.itemgroup.SpeedwayModItemGroup;
+import net.minecraft.block.BlockState;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@SpeedwaymodModElements.ModElement.Tag
+public class MotorZuzlowyEntity extends SpeedwaymodModElements.ModElement {
+	public static EntityType entity = null;
+	public MotorZuzlowyEntity(SpeedwaymodModElements instance) {
+		super(instance, 4);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// Hitbox is 1 block wide and 0.8 tall. The custom client factory lets the client build the
+		// entity from the spawn packet that the spawn-packet override sends.
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1f, 0.8f))
+						.func_206830_a("motor_zuzlowy").setRegistryName("motor_zuzlowy");
+		// Suppliers delay reading the static field until registration runs. initElements has
+		// already assigned it by then.
+		elements.entities.add(() -> entity);
+		// Both spawn egg colours are -1. The registry name matches the entity type's name.
+		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(SpeedwayModItemGroup.tab)).setRegistryName("motor_zuzlowy"));
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			// Shadow radius is 1, which matches the 1-block hitbox width.
+			return new MobRenderer(renderManager, new Modelcustom_model(), 1f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("speedwaymod:textures/bialy.png");
+				}
+			};
+		});
+	}
+	public static class CustomEntity extends CreatureEntity {
+		/**
+		 * This is the client-side constructor used for network spawns. It relies on the static
+		 * entity type already being set by initElements.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// This entity gives no experience when killed.
+			field_70728_aV = 0;
+			func_94061_f(false);
+			// Marks the entity persistent, so it is never removed for being far from players. The
+			// override that returns false for despawning is consistent with this.
+			func_110163_bv();
+			// This custom movement controller and the swimmer navigator below go together:
+			// steering here assumes 3D paths that include vertical targets.
+			this.field_70765_h = new MovementController(this) {
+				@Override
+				public void func_75641_c() {
+					// While in water, every tick adds 0.005 of upward velocity, which slowly lifts
+					// the entity even when it has no move target.
+					if (CustomEntity.this.func_208600_a(FluidTags.field_206959_a))
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0, 0.005, 0));
+					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						// Scales the vertical gap to a unit fraction, so the climb or sink rate in
+						// the line below depends on direction, not distance. For example dx=3,
+						// dy=4, dz=0 gives 4/5 = 0.8.
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						// atan2 gives the heading in radians from the +X axis. Multiplying by
+						// 180/pi and subtracting 90 turns it into a yaw in degrees. Yaw may change
+						// by at most 90 degrees per tick.
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
+								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90, 90);
+						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
+						// Eases the current speed toward the requested speed times the
+						// movement-speed attribute, covering 12.5% of the gap per tick instead of
+						// jumping to it.
+						CustomEntity.this
+								.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float) (this.field_75645_e
+										* CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
+						// Only vertical velocity is added here; horizontal motion comes from the
+						// speed set above. The speed is multiplied by the unit dy and by 0.1, so
+						// vertical speed is never more than a tenth of the movement speed.
+						CustomEntity.this.func_213317_d(
+								CustomEntity.this.func_213322_ci().func_72441_c(0, CustomEntity.this.func_70689_ay() * dy * 0.1, 0));
+					} else {
+						// With no move target, or once the path is done, speed is set to zero so
+						// the entity stays still.
+						CustomEntity.this.func_70659_e(0);
+					}
+				}
+			};
+			this.field_70699_by = new SwimmerPathNavigator(this, this.field_70170_p);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		@Override
+		public void func_180429_a(BlockPos pos, BlockState blockIn) {
+			// Played on every footstep, at low volume (0.15) and normal pitch.
+			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("block.stone.hit")), 0.15f, 1);
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("block.anvil.place"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("block.anvil.use"));
+		}
+
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			boolean retval = true;
+			// The parent handler's result is ignored, and the method always reports the
+			// interaction as handled.
+			super.func_184645_a(sourceentity, hand);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				Entity _ent = sourceentity;
+				// Any right-click by a player makes that player mount this entity, whatever item
+				// they are holding.
+				_ent.func_184220_m(this);
+			}
+			return retval;
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.65);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// The attack damage attribute is not registered by default for this entity type, so it
+			// is registered here before the base value is set. The line after this is the only
+			// unguarded attribute access.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+
+		@Override
+		public boolean func_70648_aU() {
+			return true;
+		}
+
+		@Override
+		public boolean func_205019_a(IWorldReader worldreader) {
+			// Spawning is allowed wherever the bounding box has no entity collisions. Unlike the
+			// default check, it does not check for liquid.
+			return worldreader.func_195585_a(this, VoxelShapes.func_197881_a(this.func_174813_aQ()));
+		}
+
+		@Override
+		public boolean func_96092_aw() {
+			return false;
+		}
+
+		@Override
+		public void func_213352_e(Vec3d dir) {
+			// Only the first passenger counts as the driver. When there are no passengers the
+			// driver is null, and it is only read inside the ridden branch.
+			Entity ridingEntity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			if (this.func_184207_aI()) {
+				this.field_70177_z = ridingEntity.field_70177_z;
+				this.field_70126_B = this.field_70177_z;
+				// Pitch follows the rider at half strength, so looking up or down tilts the body
+				// less than the rider's view.
+				this.field_70125_A = ridingEntity.field_70125_A * 0.5F;
+				this.func_70101_b(this.field_70177_z, this.field_70125_A);
+				this.field_70747_aH = this.func_70689_ay() * 0.15f;
+				this.field_70761_aq = ridingEntity.field_70177_z;
+				this.field_70759_as = ridingEntity.field_70177_z;
+				// While ridden, step height is 1.0, so the entity can climb full blocks. The
+				// unridden branch puts it back to 0.5.
+				this.field_70138_W = 1.0f;
+				if (ridingEntity instanceof LivingEntity) {
+					// The speed comes straight from the attribute set in the attribute setup,
+					// 0.65. The rider's strafe and forward input are then used as the movement
+					// vector.
+					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+					float forward = ((LivingEntity) ridingEntity).field_191988_bg;
+					float strafe = ((LivingEntity) ridingEntity).field_70702_br;
+					super.func_213352_e(new Vec3d(strafe, 0, forward));
+				}
+				this.field_184618_aE = this.field_70721_aZ;
+				double d1 = this.func_226277_ct_() - this.field_70169_q;
+				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				// The horizontal distance moved this tick, times 4 and capped at 1, drives the
+				// limb-swing animation. For example, moving 0.1 blocks gives 0.4.
+				float f1 = (MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F);
+				if (f1 > 1.0F)
+					f1 = 1.0F;
+				// Limb swing moves 40% of the way toward the target each tick, which smooths the
+				// animation.
+				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				this.field_184619_aG += this.field_70721_aZ;
+			} else {
+				this.field_70138_W = 0.5F;
+				// The unridden values, step 0.5 and jump movement factor 0.02, restore the
+				// defaults after riding ends.
+				this.field_70747_aH = 0.02F;
+				super.func_213352_e(dir);
+			}
+		}
+	}
+
+	public static class Modelcustom_model extends EntityModel<Entity> {
+		private final ModelRenderer MOTOR;
+		private final ModelRenderer kolop;
+		private final ModelRenderer szkielet;
+		private final ModelRenderer kolot;
+		public Modelcustom_model() {
+			// The texture sheet is 128 by 128, and the texture offsets of every box below must
+			// fall inside it.
+			field_78090_t = 128;
+			field_78089_u = 128;
+			MOTOR = new ModelRenderer(this);
+			// The root pivot is at y=24, the model's ground level. Every other part is placed
+			// relative to this root.
+			MOTOR.func_78793_a(0.0F, 24.0F, -3.0F);
+			kolop = new ModelRenderer(this);
+			kolop.func_78793_a(0.0F, -6.5F, -10.0F);
+			MOTOR.func_78792_a(kolop);
+			kolop.func_78784_a(22, 49)
+					.func_228303_a_(-0.5F, -4.5F, -4.0F, 1.0F, 10.0F, 8.0F, 0.0F, false);
+			kolop.func_78784_a(0, 41)
+					.func_228303_a_(-0.5F, -3.5F, -5.0F, 1.0F, 8.0F, 10.0F, 0.0F, false);
+			kolop.func_78784_a(38, 38)
+					.func_228303_a_(-0.5F, -1.5F, -6.0F, 1.0F, 4.0F, 12.0F, 0.0F, false);
+			kolop.func_78784_a(0, 59)
+					.func_228303_a_(-0.5F, -5.5F, -2.0F, 1.0F, 12.0F, 4.0F, 0.0F, false);
+			kolop.func_78784_a(36, 18).func_228303_a_(-2.0F, -0.5F, 0.0F, 1.0F, 1.0F, 3.0F, 0.0F, false);
+			kolop.func_78784_a(4, 41).func_228303_a_(-2.0F, -8.5F, 2.0F, 1.0F, 8.0F, 1.0F, 0.0F, false);
+			kolop.func_78784_a(0, 41).func_228303_a_(1.0F, -8.5F, 2.0F, 1.0F, 8.0F, 1.0F, 0.0F, false);
+			kolop.func_78784_a(0, 24).func_228303_a_(1.0F, -0.5F, 0.0F, 1.0F, 1.0F, 3.0F, 0.0F, false);
+			kolop.func_78784_a(40, 37)
+					.func_228303_a_(-1.0F, -1.0F, -1.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
+			kolop.func_78784_a(12, 42).func_228303_a_(-1.0F, -7.5F, -4.0F, 2.0F, 1.0F, 7.0F, 0.0F, false);
+			kolop.func_78784_a(12, 41).func_228303_a_(-1.0F, -11.0F, 1.0F, 2.0F, 4.0F, 1.0F, 0.0F, false);
+			kolop.func_78784_a(60, 61).func_228303_a_(-4.0F, -13.0F, 1.0F, 8.0F, 3.0F, 1.0F, 0.0F, false);
+			kolop.func_78784_a(40, 35)
+					.func_228303_a_(-7.0F, -12.5F, 2.0F, 14.0F, 1.0F, 1.0F, 0.0F, false);
+			szkielet = new ModelRenderer(this);
+			szkielet.func_78793_a(-0.9063F, -9.0938F, -8.1563F);
+			MOTOR.func_78792_a(szkielet);
+			szkielet.func_78784_a(0, 18)
+					.func_228303_a_(-1.5938F, -3.4063F, 12.1563F, 5.0F, 11.0F, 12.0F, 0.0F, false);
+			szkielet.func_78784_a(22, 18)
+					.func_228303_a_(-1.5938F, -3.9063F, 8.1563F, 5.0F, 8.0F, 4.0F, 0.0F, false);
+			szkielet.func_78784_a(0, 0)
+					.func_228303_a_(-0.5938F, -4.4063F, -0.8438F, 3.0F, 1.0F, 17.0F, 0.0F, false);
+			szkielet.func_78784_a(54, 12)
+					.func_228303_a_(-0.0938F, -1.9063F, 5.1563F, 2.0F, 3.0F, 7.0F, 0.0F, false);
+			szkielet.func_78784_a(41, 0)
+					.func_228303_a_(-0.0938F, -4.9063F, 3.1563F, 2.0F, 3.0F, 9.0F, 0.0F, false);
+			szkielet.func_78784_a(52, 54)
+					.func_228303_a_(-1.0938F, -4.9063F, 21.1563F, 4.0F, 1.0F, 6.0F, 0.0F, false);
+			szkielet.func_78784_a(23, 3)
+					.func_228303_a_(-1.5938F, -5.4063F, 23.1563F, 5.0F, 2.0F, 1.0F, 0.0F, false);
+			szkielet.func_78784_a(23, 6)
+					.func_228303_a_(-1.0938F, -3.9063F, 26.1563F, 4.0F, 1.0F, 2.0F, 0.0F, false);
+			szkielet.func_78784_a(40, 54)
+					.func_228303_a_(-3.0938F, 5.0938F, 18.1563F, 2.0F, 2.0F, 8.0F, 0.0F, false);
+			szkielet.func_78784_a(52, 24)
+					.func_228303_a_(-2.0938F, 6.0938F, 8.1563F, 1.0F, 1.0F, 10.0F, 0.0F, false);
+			szkielet.func_78784_a(54, 0)
+					.func_228303_a_(-1.0938F, 4.0938F, 7.1563F, 4.0F, 3.0F, 5.0F, 0.0F, false);
+			szkielet.func_78784_a(0, 0)
+					.func_228303_a_(-2.5938F, 5.5938F, 25.6563F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			szkielet.func_78784_a(52, 37)
+					.func_228303_a_(-0.5938F, -5.9063F, 0.1563F, 3.0F, 2.0F, 8.0F, 0.0F, false);
+			szkielet.func_78784_a(0, 18).func_228303_a_(-2.0938F, 2.0938F, 24.1563F, 1.0F, 1.0F, 5.0F, 0.0F, false);
+			szkielet.func_78784_a(0, 18).func_228303_a_(-2.0938F, 3.0938F, 28.1563F, 1.0F, 4.0F, 1.0F, 0.0F, false);
+			szkielet.func_78784_a(23, 0).func_228303_a_(-2.0938F, 6.0938F, 29.1563F, 4.0F, 1.0F, 2.0F, 0.0F, false);
+			kolot = new ModelRenderer(this);
+			kolot.func_78793_a(3.9063F, 8.0938F, 31.1563F);
+			// The part is attached to szkielet, not to the root, so its pivot (3.9063, 8.0938,
+			// 31.1563) is relative to szkielet's pivot.
+			szkielet.func_78792_a(kolot);
+			kolot.func_78784_a(40, 16)
+					.func_228303_a_(-4.5F, -10.0F, -12.0F, 3.0F, 10.0F, 8.0F, 0.0F, false);
+			kolot.func_78784_a(24, 31)
+					.func_228303_a_(-4.5F, -9.0F, -13.0F, 3.0F, 8.0F, 10.0F, 0.0F, false);
+			kolot.func_78784_a(23, 0)
+					.func_228303_a_(-4.5F, -7.0F, -14.0F, 3.0F, 4.0F, 12.0F, 0.0F, false);
+			kolot.func_78784_a(0, 0).func_228303_a_(-4.5F, -11.0F, -10.0F, 3.0F, 12.0F, 4.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+		                   float red, float green, float blue, float alpha) {
+			// Only the root is rendered. Its children are drawn through it, and the colour and
+			// alpha arguments are ignored.
+			MOTOR.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		/**
+		 * Left empty, so no part is animated by movement or look direction.
+		 */
+		@Override
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		}
+	}
+}
