@@ -115,9 +115,9 @@ public static class CustomEntity extends CreatureEntity {
 						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
 						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Vertical offset divided by straight-line distance. For example, a target
-						// 3 up and 4 across gives 3 / 5 = 0.6. A target at exactly the current
-						// position divides by zero.
-						d1 = d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						// 3 up and 4 across gives 3 / 5 = 0.6. A level target stays 0, also at
+						// exactly the current position, where the distance is zero.
+						d1 = d1 == 0 ? 0 : d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 						// atan2 gives degrees from the x axis, and the minus 90 converts that to
 						// yaw. The turn is capped at 90 degrees per call.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,

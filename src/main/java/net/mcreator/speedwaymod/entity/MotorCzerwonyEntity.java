@@ -108,8 +108,8 @@ public class MotorCzerwonyEntity extends SpeedwaymodModElements.ModElement {
 
 						// This divides deltaY by the full 3D distance, giving the sine of the
 						// climb angle in the range -1..1. If the target equals the current
-						// position, the distance is 0 and deltaY becomes NaN.
-						deltaY /= MathHelper.func_76133_a(distanceSquared);
+						// position, the distance is 0 and deltaY stays 0.
+						deltaY = distanceSquared == 0 ? 0 : deltaY / MathHelper.func_76133_a(distanceSquared);
 						// Face the move target: atan2 gives radians measured from +X,
 						// 57.2957763671875 converts to degrees, and the -90 offsets that to this
 						// entity's yaw convention. The turn is capped at 90 degrees per tick, so a

@@ -109,9 +109,9 @@ public class MotorNiebieskiEntity extends SpeedwaymodModElements.ModElement {
 						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Normalises the vertical offset by the full 3D distance, so dy becomes
-						// the sine of the climb angle, in the range -1 to 1. If the target equals
-						// the current position the root is zero and dy becomes NaN or infinite.
-						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						// the sine of the climb angle, in the range -1 to 1. A level target leaves
+						// dy 0, also when it equals the current position and the root is zero.
+						dy = dy == 0 ? 0 : dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// radians to degrees (float precision)
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
 								(float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875) - 90, 90);

@@ -107,9 +107,9 @@ public class MotorZielonyEntity extends SpeedwaymodModElements.ModElement {
 						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
 						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Normalises only the vertical offset by the full 3D distance, giving the
-						// sine of the climb angle; used below to scale the vertical push. A zero
-						// distance (entity exactly on the target) divides by zero.
-						d1 /= (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						// sine of the climb angle; used below to scale the vertical push. A level
+						// target, even one the entity is exactly on, leaves it 0.
+						d1 = d1 == 0 ? 0 : d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 						// Yaw turns toward the target by at most 90 degrees per tick; atan2 gives
 						// the heading in degrees and the -90 shifts it into Minecraft's yaw
 						// convention, where 0 faces +Z.

@@ -114,10 +114,10 @@ public class MotorZoltyEntity extends SpeedwaymodModElements.ModElement {
 						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Dividing the vertical offset by the straight-line distance leaves only
-						// the vertical share of the direction, a value from -1 to 1. If the target
-						// sits on the entity's position, the distance is zero and the result is
-						// NaN or infinite.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						// the vertical share of the direction, a value from -1 to 1. A level
+						// target leaves it 0, also one on the entity's position, where the
+						// distance is zero.
+						dy = dy == 0 ? 0 : dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// The turn toward the target is capped at 90 degrees per tick. The atan2
 						// result is turned into degrees and then has 90 taken off to match the
 						// entity's yaw convention.

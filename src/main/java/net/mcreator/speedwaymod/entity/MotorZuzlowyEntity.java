@@ -112,8 +112,9 @@ public class MotorZuzlowyEntity extends SpeedwaymodModElements.ModElement {
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Scales the vertical gap to a unit fraction, so the climb or sink rate in
 						// the line below depends on direction, not distance. For example dx=3,
-						// dy=4, dz=0 gives 4/5 = 0.8.
-						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						// dy=4, dz=0 gives 4/5 = 0.8. A level target, even the spot it stands on,
+						// leaves dy 0.
+						dy = dy == 0 ? 0 : dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// atan2 gives the heading in radians from the +X axis. Multiplying by
 						// 180/pi and subtracting 90 turns it into a yaw in degrees. Yaw may change
 						// by at most 90 degrees per tick.

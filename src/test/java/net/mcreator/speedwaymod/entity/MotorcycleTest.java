@@ -94,6 +94,11 @@ class MotorcycleTest {
 			assertEquals(-90, moto.field_70177_z, 1e-4, name);
 			assertEquals(0.125 * 0.65, moto.func_70689_ay(), 1e-6, name);
 			assertEquals(0.125 * 0.65 * 0.6 * 0.1, moto.func_213322_ci().field_72448_b, 1e-6, name);
+			// Sent to the spot where it stands, it gets no vertical push: its motion stays a number.
+			double motionY = moto.func_213322_ci().field_72448_b;
+			moto.func_70661_as().func_75492_a(moto.func_226277_ct_(), moto.func_226278_cu_(), moto.func_226281_cx_(), 1);
+			moto.func_70605_aq().func_75641_c();
+			assertEquals(motionY, moto.func_213322_ci().field_72448_b, name);
 		}
 	}
 
