@@ -85,7 +85,7 @@ public class SpeedwayExample {
 		System.out.println("== " + egg.getRegistryName());
 		World world = new World(false);
 		MobEntity moto = (MobEntity) egg.spawn(world, 0, 64, 0);
-		System.out.println("J3 spawn: type " + moto.func_200600_R().getRegistryName() + ", health " + moto.func_110143_aJ() + ", movement speed "
+		System.out.println("spawn: type " + moto.func_200600_R().getRegistryName() + ", health " + moto.func_110143_aJ() + ", movement speed "
 				+ moto.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e() + ", armor "
 				+ moto.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e() + ", attack damage "
 				+ moto.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e() + ", experience " + moto.field_70728_aV + ", persistent "
@@ -101,13 +101,13 @@ public class SpeedwayExample {
 		PlayerEntity player = new PlayerEntity(world);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ForgeRegistries.BLOCKS.getValues().iterator().next(), 1));
 		boolean handled = moto.func_184645_a(player, Hand.MAIN_HAND);
-		System.out.println("J4 mount: right-click handled " + handled + ", player rides it " + (player.func_184187_bx() == moto));
+		System.out.println("mount: right-click handled " + handled + ", player rides it " + (player.func_184187_bx() == moto));
 
 		player.field_70177_z = 90;
 		player.field_70125_A = 40;
 		player.field_191988_bg = 1;
 		moto.func_70071_h_();
-		System.out.println("J5 ride: yaw " + moto.field_70177_z + ", pitch " + moto.field_70125_A + ", moved x " + (float) (moto.func_226277_ct_() - moto.field_70169_q)
+		System.out.println("ride: yaw " + moto.field_70177_z + ", pitch " + moto.field_70125_A + ", moved x " + (float) (moto.func_226277_ct_() - moto.field_70169_q)
 				+ " z " + (float) (moto.func_226281_cx_() - moto.field_70166_s) + ", step height " + moto.field_70138_W + ", limb swing " + moto.field_70721_aZ);
 		player.func_184210_p();
 		moto.func_70071_h_();
@@ -119,7 +119,7 @@ public class SpeedwayExample {
 		MobEntity riderless = (MobEntity) egg.spawn(world, 10, 64, 0);
 		riderless.func_70661_as().func_75492_a(riderless.func_226277_ct_(), riderless.func_226278_cu_() + 3, riderless.func_226281_cx_() - 4, 1);
 		riderless.func_70071_h_();
-		System.out.println("J6 riderless, sent 3 up and 4 across: yaw 0.0 -> " + riderless.field_70177_z + ", speed " + riderless.func_70689_ay() + ", motion y "
+		System.out.println("riderless, sent 3 up and 4 across: yaw 0.0 -> " + riderless.field_70177_z + ", speed " + riderless.func_70689_ay() + ", motion y "
 				+ (float) riderless.func_213322_ci().field_72448_b);
 		riderless.func_70661_as().func_75499_g();
 		riderless.func_70071_h_();
@@ -131,7 +131,7 @@ public class SpeedwayExample {
 		System.out.println("   in water: motion y gains " + (float) (riderless.func_213322_ci().field_72448_b - motionY));
 
 		riderless.func_180429_a(new BlockPos(10, 64, 0), new BlockState());
-		printLastSound("J7 step", world);
+		printLastSound("step", world);
 		riderless.func_70097_a(new DamageSource("generic"), 3);
 		printLastSound("   3 damage (health " + riderless.func_110143_aJ() + ")", world);
 		riderless.func_70097_a(new DamageSource("generic"), 7);
