@@ -20,7 +20,6 @@ import net.minecraft.entity.ai.controller.MovementController;
 import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.SwimmerPathNavigator;
@@ -189,22 +188,13 @@ public class MotorZuzlowyEntity extends SpeedwaymodModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// The parent handler's result is ignored, and the method always reports the
 			// interaction as handled.
 			super.func_184645_a(sourceentity, hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			{
-				Entity _ent = sourceentity;
-				// Any right-click by a player makes that player mount this entity, whatever item
-				// they are holding.
-				_ent.func_184220_m(this);
-			}
-			return retval;
+			// Any right-click by a player makes that player mount this entity, whatever item
+			// they are holding.
+			sourceentity.func_184220_m(this);
+			return true;
 		}
 
 		@Override
