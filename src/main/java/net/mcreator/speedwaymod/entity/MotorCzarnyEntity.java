@@ -56,7 +56,7 @@ public class MotorCzarnyEntity extends SpeedwaymodModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 1 wide and 0.8 tall. The client gets position updates every 3 ticks within 64
 		// blocks, and velocity updates are sent as well.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1f, 0.8f).func_206830_a("motor_czarny").setRegistryName("motor_czarny");
 		// Suppliers defer reading the static field until the registry events run, which is after
@@ -114,11 +114,11 @@ public static class CustomEntity extends CreatureEntity {
 						// Vertical offset divided by straight-line distance. For example, a target
 						// 3 up and 4 across gives 3 / 5 = 0.6. A level target stays 0, also at
 						// exactly the current position, where the distance is zero.
-						d1 = d1 == 0 ? 0 : d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						d1 = d1 == 0 ? 0 : d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 						// atan2 gives degrees from the x axis, and the minus 90 converts that to
 						// yaw. The turn is capped at 90 degrees per call.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						CustomEntity.this
 								.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(),
@@ -126,7 +126,7 @@ public static class CustomEntity extends CreatureEntity {
 						// The vertical push scales with current speed and the normalized height
 						// difference. For example, speed 0.65 and d1 0.6 give 0.039.
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -169,17 +169,17 @@ public static class CustomEntity extends CreatureEntity {
 		 */
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Plays a fixed stone sound at volume 0.15 regardless of the block stepped on.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.hit")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.hit")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use"));
 		}
 
 		/**
@@ -229,7 +229,7 @@ public static class CustomEntity extends CreatureEntity {
 		@Override
 		public void func_213352_e(Vec3d dir) {
 			// The passenger is the first entry in the list and is null when no one rides.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				// While ridden, the body, head and yaw all follow the rider, and pitch is halved.
 				this.field_70177_z = entity.field_70177_z;

@@ -57,7 +57,7 @@ public class MotorCzerwonyEntity extends SpeedwaymodModElements.ModElement {
 		// The hitbox is 1 wide and 0.8 tall; the tracking range is 64 and updates are sent every 3
 		// ticks with velocity. The entity must be built before the spawn egg below can reference
 		// it.
-		entity = (EntityType) EntityType.Builder.<MotorCzerwonyEntity.CustomEntity>func_220322_a(MotorCzerwonyEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<MotorCzerwonyEntity.CustomEntity>func_220322_a(MotorCzerwonyEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MotorCzerwonyEntity.CustomEntity::new)
 				.func_220321_a(1f, 0.8f).func_206830_a("motor_czerwony").setRegistryName("motor_czerwony");
 		elements.entities.add(() -> entity);
@@ -111,10 +111,10 @@ public class MotorCzerwonyEntity extends SpeedwaymodModElements.ModElement {
 						// position, the distance is 0 and deltaY stays 0.
 						deltaY = distanceSquared == 0 ? 0 : deltaY / MathHelper.func_76133_a(distanceSquared);
 						// Face the move target: atan2 gives radians measured from +X,
-						// 57.2957763671875 converts to degrees, and the -90 offsets that to this
+						// 180/pi converts to degrees, and the -90 offsets that to this
 						// entity's yaw convention. The turn is capped at 90 degrees per tick, so a
 						// target straight behind takes two ticks to face.
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(deltaZ, deltaX) * 57.2957763671875D) - 90.0F, 90.0F);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(deltaZ, deltaX) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed eases toward target speed times the movement-speed attribute,
 						// closing 12.5% of the gap each tick instead of jumping there.
@@ -122,7 +122,7 @@ public class MotorCzerwonyEntity extends SpeedwaymodModElements.ModElement {
 						// The vertical push is speed * sine * 0.1. For example, at speed 0.65 with
 						// a target 3 up and 4 across (distance 5, sine 0.6), y motion grows by
 						// 0.039 per tick.
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double)CustomEntity.this.func_70689_ay() * deltaY * 0.1D, 0.0D));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * deltaY * 0.1D, 0.0D));
 					}
 					else {
 						// Once it has no move target or its path is done, speed drops straight to
@@ -164,19 +164,19 @@ public class MotorCzerwonyEntity extends SpeedwaymodModElements.ModElement {
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("block.stone.hit")), (float) 0.15, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("block.stone.hit")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damageSource) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.anvil.place"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.anvil.use"));
 		}
 
@@ -230,8 +230,8 @@ public class MotorCzerwonyEntity extends SpeedwaymodModElements.ModElement {
 			// While ridden, the first passenger steers
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
-				this.field_70126_B = (this.field_70177_z);
-				this.field_70125_A = (entity.field_70125_A * 0.5F);
+				this.field_70126_B = this.field_70177_z;
+				this.field_70125_A = entity.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				// While ridden, this is 0.15 of the current speed; unridden, it drops back to the
 				// fixed 0.02 set below.

@@ -109,12 +109,12 @@ public class MotorZielonyEntity extends SpeedwaymodModElements.ModElement {
 						// Normalises only the vertical offset by the full 3D distance, giving the
 						// sine of the climb angle; used below to scale the vertical push. A level
 						// target, even one the entity is exactly on, leaves it 0.
-						d1 = d1 == 0 ? 0 : d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						d1 = d1 == 0 ? 0 : d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 						// Yaw turns toward the target by at most 90 degrees per tick; atan2 gives
 						// the heading in degrees and the -90 shifts it into Minecraft's yaw
 						// convention, where 0 faces +Z.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed eases toward the target speed by 12.5% of the gap each tick, e.g.
 						// from 0 with target 0.65 it becomes about 0.081 after one tick.
@@ -123,7 +123,7 @@ public class MotorZielonyEntity extends SpeedwaymodModElements.ModElement {
 						// The vertical push is speed times climb sine times 0.1, so with speed
 						// 0.65 and a straight-up target it adds 0.065 per tick.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
-								.func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -171,12 +171,12 @@ public class MotorZielonyEntity extends SpeedwaymodModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use"));
 		}
 
 		@Override
@@ -250,7 +250,7 @@ public class MotorZielonyEntity extends SpeedwaymodModElements.ModElement {
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 					// Strafe goes on X and forward on Z; vertical input is always zero, so a rider
 					// cannot steer up or down.
-					super.func_213352_e(new Vec3d((double) strafe, 0, (double) forward));
+					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				// This block redoes the limb-swing animation by hand from horizontal movement
 				// since the previous tick.

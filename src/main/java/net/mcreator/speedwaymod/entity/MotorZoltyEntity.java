@@ -114,12 +114,12 @@ public class MotorZoltyEntity extends SpeedwaymodModElements.ModElement {
 						// the vertical share of the direction, a value from -1 to 1. A level
 						// target leaves it 0, also one on the entity's position, where the
 						// distance is zero.
-						dy = dy == 0 ? 0 : dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy == 0 ? 0 : dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// The turn toward the target is capped at 90 degrees per tick. The atan2
 						// result is turned into degrees and then has 90 taken off to match the
 						// entity's yaw convention.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F,
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F,
 								90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed moves one eighth of the way toward the goal each tick, where the
@@ -132,7 +132,7 @@ public class MotorZoltyEntity extends SpeedwaymodModElements.ModElement {
 						// Vertical velocity follows the target in proportion to speed. With a
 						// speed of 0.65, a target straight above (dy = 1) adds 0.065 per tick.
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// The entity stops when it is not moving to a target or when the path is
 						// finished.
@@ -177,19 +177,19 @@ public class MotorZoltyEntity extends SpeedwaymodModElements.ModElement {
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// The step sound is played at a low volume of 0.15.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.stone.hit")), 0.15f, 1);
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.anvil.place"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.anvil.use"));
 		}
 
@@ -241,7 +241,7 @@ public class MotorZoltyEntity extends SpeedwaymodModElements.ModElement {
 		public void func_213352_e(Vec3d dir) {
 			// The first passenger is the one that steers. This is null when there are no
 			// passengers, and the riding branch below depends on there being one.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				// The entity takes the rider's yaw, and the previous yaw is set to the same value
 				// so the turn is not smoothed over between frames.
@@ -263,7 +263,7 @@ public class MotorZoltyEntity extends SpeedwaymodModElements.ModElement {
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 					float forward = ((LivingEntity) entity).field_191988_bg;
 					float sideways = ((LivingEntity) entity).field_70702_br;
-					super.func_213352_e(new Vec3d((double) sideways, 0, (double) forward));
+					super.func_213352_e(new Vec3d(sideways, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
 				double d1 = this.func_226277_ct_() - this.field_70169_q;

@@ -118,7 +118,7 @@ public class MotorZuzlowyEntity extends SpeedwaymodModElements.ModElement {
 						// 180/pi and subtracting 90 turns it into a yaw in degrees. Yaw may change
 						// by at most 90 degrees per tick.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90, 90);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90, 90);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Eases the current speed toward the requested speed times the
 						// movement-speed attribute, covering 12.5% of the gap per tick instead of
@@ -170,19 +170,19 @@ public class MotorZuzlowyEntity extends SpeedwaymodModElements.ModElement {
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Played on every footstep, at low volume (0.15) and normal pitch.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.stone.hit")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.anvil.place"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.anvil.use"));
 		}
 
@@ -235,7 +235,7 @@ public class MotorZuzlowyEntity extends SpeedwaymodModElements.ModElement {
 		public void func_213352_e(Vec3d dir) {
 			// Only the first passenger counts as the driver. When there are no passengers the
 			// driver is null, and it is only read inside the ridden branch.
-			Entity ridingEntity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity ridingEntity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = ridingEntity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;

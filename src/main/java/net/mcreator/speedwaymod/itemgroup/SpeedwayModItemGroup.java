@@ -26,7 +26,7 @@ public class SpeedwayModItemGroup extends SpeedwaymodModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The tab icon is one BandaBlock item, read only on the client when the tab is
 				// drawn.
-				return new ItemStack(BandaBlock.block, (int) (1));
+				return new ItemStack(BandaBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
