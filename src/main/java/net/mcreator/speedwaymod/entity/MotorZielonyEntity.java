@@ -103,18 +103,18 @@ public class MotorZielonyEntity extends SpeedwaymodModElements.ModElement {
 					// progress; otherwise speed drops to zero so the entity stops instead of
 					// coasting.
 					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
-						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
-						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
-						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Normalises only the vertical offset by the full 3D distance, giving the
 						// sine of the climb angle; used below to scale the vertical push. A level
 						// target, even one the entity is exactly on, leaves it 0.
-						d1 = d1 == 0 ? 0 : d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						dy = dy == 0 ? 0 : dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Yaw turns toward the target by at most 90 degrees per tick; atan2 gives
 						// the heading in degrees and the -90 shifts it into Minecraft's yaw
 						// convention, where 0 faces +Z.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed eases toward the target speed by 12.5% of the gap each tick, e.g.
 						// from 0 with target 0.65 it becomes about 0.081 after one tick.
@@ -123,7 +123,7 @@ public class MotorZielonyEntity extends SpeedwaymodModElements.ModElement {
 						// The vertical push is speed times climb sine times 0.1, so with speed
 						// 0.65 and a straight-up target it adds 0.065 per tick.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
-								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -255,14 +255,14 @@ public class MotorZielonyEntity extends SpeedwaymodModElements.ModElement {
 				// This block redoes the limb-swing animation by hand from horizontal movement
 				// since the previous tick.
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance times 4, capped at 1, e.g. moving 0.1 blocks gives 0.4; the
 				// swing amount then closes 40% of its gap to this value.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f1 > 1.0F)
-					f1 = 1.0F;
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				float targetSwing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+				if (targetSwing > 1.0F)
+					targetSwing = 1.0F;
+				this.field_70721_aZ += (targetSwing - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				this.field_70138_W = 0.5F;
@@ -348,7 +348,7 @@ public class MotorZielonyEntity extends SpeedwaymodModElements.ModElement {
 		/**
 		 * Left empty, so the wheels never rotate and the model does not animate.
 		 */
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 

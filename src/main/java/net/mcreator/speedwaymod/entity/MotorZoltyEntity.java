@@ -266,18 +266,18 @@ public class MotorZoltyEntity extends SpeedwaymodModElements.ModElement {
 					super.func_213352_e(new Vec3d(sideways, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// The limb swing comes from horizontal distance moved this tick times 4, capped at
 				// 1. For example, a move of 0.1 gives 0.4.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0f;
-				if (f1 > 1.0F) {
-					f1 = 1.0F;
+				float targetSwing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0f;
+				if (targetSwing > 1.0F) {
+					targetSwing = 1.0F;
 				}
 
 				// The swing amount moves 40% of the way toward the new value each tick, which
 				// smooths the walking animation.
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (targetSwing - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				this.field_70138_W = 0.5F;
@@ -364,7 +364,7 @@ public class MotorZoltyEntity extends SpeedwaymodModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }
